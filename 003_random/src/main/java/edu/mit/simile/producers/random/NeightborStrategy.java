@@ -35,7 +35,7 @@ public class NeightborStrategy extends PoissonianStrategy{
         for (int i = 0; i < 5; i++) {
             m = getDifferentRandomNode(n);
             if (m.objects.size() > 0) {
-                j = (int) (Math.random() * (m.objects.size() - 1));
+                j = (int) (Math.random() * m.objects.size());
                 o = (Graph.Node) m.objects.get(j);
                 if (o != n) break;
             }

@@ -22,7 +22,7 @@ public class PoissonianStrategy implements Strategy{
     }
 
     public Graph.Node getRandomNode() {
-        int i = (int) (Math.random() * (graph.size() - 1));
+        int i = (int) (Math.random() * graph.size());
         return (Graph.Node) graph.get(i);
     }
     public Graph.Node getDifferentRandomNode(Graph.Node n) {
@@ -30,7 +30,7 @@ public class PoissonianStrategy implements Strategy{
         int j;
         // Draws at most five times and stops at the first node that differs from n.
         for (int i = 0; i < 5; i++) {
-            j = (int) (Math.random() * (graph.size() - 1));
+            j = (int) (Math.random() * graph.size());
             m = (Graph.Node) graph.get(j);
             if (m != n) break;
         }
