@@ -1,0 +1,5 @@
+// Stand-in for JavaXPCOM, which no registry serves here: see stubs/ in the README.
+package org.mozilla.interfaces;
+
+public interface nsIDOMWindow extends nsISupports {
+}
