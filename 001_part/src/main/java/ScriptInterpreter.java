@@ -16,11 +16,11 @@ public class ScriptInterpreter {
 	 */
 	public ScriptInterpreter(String filename) throws BSFException {
 		
-			try {
+			try (FileReader reader = new FileReader(filename)) {
 				BSFManager manager = new BSFManager();
 			    manager.declareBean("btnLabel", "Label stammt aus Java", String.class);
 				manager.exec(BSFManager.getLangFromFilename(filename), filename, 0, 0,
-							IOUtils.getStringFromReader(new FileReader(filename)));
+							IOUtils.getStringFromReader(reader));
 			} catch (BSFException e1) {
 				e1.getMessage();
 				e1.printStackTrace();

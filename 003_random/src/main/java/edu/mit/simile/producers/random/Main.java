@@ -4,7 +4,7 @@ import java.io.PrintWriter;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        if (args.length < 2) {
+        if (args.length < 3) {
             System.err.println(
                 "\nUsage: java " + (mainClass == null ? (mainClass = loadClass("edu.mit.simile.producers.random.Main")) : mainClass).getName() + " [strategy] [args]\n");
             System.err.println(" available strategies are:");

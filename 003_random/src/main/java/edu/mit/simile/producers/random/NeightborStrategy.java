@@ -27,19 +27,19 @@ public class NeightborStrategy extends PoissonianStrategy{
 
     /**
      * Up to five random nodes other than n are tried; nodes without outgoing arcs are skipped, so
-     * null comes back if every try lacks them.
+     * null comes back if no try finds a neighbour other than n.
      */
     public Graph.Node getNeightborOfDifferentRandomNode(Graph.Node n) {
         Graph.Node m,o = null;
         int j;
         for (int i = 0; i < 5; i++) {
             m = getDifferentRandomNode(n);
-            if (m.objects.size() > 0) {
+            if (m != null && m.objects.size() > 0) {
                 j = (int) (Math.random() * m.objects.size());
                 o = (Graph.Node) m.objects.get(j);
                 if (o != n) break;
             }
         }
-        return o;
+        return o != n ? o : null;
     }
 }

@@ -28,12 +28,13 @@ public class PoissonianStrategy implements Strategy{
     public Graph.Node getDifferentRandomNode(Graph.Node n) {
         Graph.Node m = null;
         int j;
-        // Draws at most five times and stops at the first node that differs from n.
+        // Draws at most five times and stops at the first node that differs from n; null if none
+        // does.
         for (int i = 0; i < 5; i++) {
             j = (int) (Math.random() * graph.size());
             m = (Graph.Node) graph.get(j);
             if (m != n) break;
         }
-        return m;
+        return m != n ? m : null;
     }
 }

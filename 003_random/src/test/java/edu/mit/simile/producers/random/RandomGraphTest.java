@@ -41,12 +41,18 @@ public class RandomGraphTest {
 
     @Test
     public void poissonianWritesSizeTimesConnectivityArcs() throws Exception {
-        assertEquals(30, links(run("Poissonian", "10", "3")));
+        assertEquals(300, links(run("Poissonian", "100", "3")));
     }
 
     @Test
-    public void incrementalWritesSizeLessOneTimesConnectivityArcs() throws Exception {
-        assertEquals(27, links(run("Incremental", "10", "3")));
+    public void poissonianWritesNoSelfLoopsOnASingleNode() throws Exception {
+        assertEquals(0, links(run("Poissonian", "1", "3")));
+    }
+
+    @Test
+    public void incrementalWritesUpToSizeLessOneTimesConnectivityArcs() throws Exception {
+        int arcs = links(run("Incremental", "10", "3"));
+        assertTrue(arcs >= 20 && arcs <= 27);
     }
 
     @Test
