@@ -6,7 +6,7 @@ public class Main {
     public static void main(String[] args) throws Exception {
         if (args.length < 3) {
             System.err.println(
-                "\nUsage: java " + (mainClass == null ? (mainClass = loadClass("edu.mit.simile.producers.random.Main")) : mainClass).getName() + " [strategy] [args]\n");
+                "\nUsage: java " + Main.class.getName() + " [strategy] [args]\n");
             System.err.println(" available strategies are:");
             System.err.println("   - Poissonian  [size] [connectivity]");
             System.err.println("   - Incremental [size] [connectivity]");
@@ -19,13 +19,5 @@ public class Main {
         Strategy s = (Strategy) Class.forName("edu.mit.simile.producers.random." + args[0] + "Strategy").newInstance();
         Graph g = s.getGraph(args);
         g.serialize(new PrintWriter(System.out));
-    }
-    static Class mainClass;
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
