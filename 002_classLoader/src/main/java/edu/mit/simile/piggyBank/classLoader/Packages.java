@@ -9,8 +9,7 @@ public class Packages {
       if (klass == null) {
         return null;
       }
-      ClassWrapper wrapper = new ClassWrapper(klass);
-      return wrapper;
+      return new ClassWrapper(klass);
     } catch (ClassNotFoundException ex) {
       // Unknown class names return null, so callers must check before use.
       return null;
